@@ -1,0 +1,25 @@
+package com.bravizo.calendrier2018belgique.ciudades;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravizo.calendrier2018belgique.R;
+import com.bumptech.glide.Glide;
+
+public class Ciudad12 extends Fragment {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.ciudad12, container, false);
+
+        ImageView imageCity=(ImageView) rootView.findViewById(R.id.imagen_sitio);
+        // The request is bound to this fragment's lifecycle by Glide.with(this). The image number
+        // is the class number plus 15, so 12 loads 27.
+        Glide.with(this).load("https://storage.googleapis.com/calendariobelgica/27.jpg").into(imageCity);
+
+        return rootView;
+    }
+}
