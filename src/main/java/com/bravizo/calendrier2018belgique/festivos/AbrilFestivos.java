@@ -74,7 +74,7 @@ public class AbrilFestivos extends Fragment {
             public void onClick(View v) {
                 // The date line is a literal in English and French, not a string resource, so it
                 // does not follow the device locale.
-                DiaDelMes = "April 7, 2024 / 7 avril 2024";
+                DiaDelMes = "April 7, 2025 / 7 avril 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_abril_3_2);
                 DescripcionFecha1 = getString(R.string.descripcion_abril_3_2);
@@ -93,7 +93,7 @@ public class AbrilFestivos extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "April 12, 2024 / 12 avril 2024";
+                DiaDelMes = "April 12, 2025 / 12 avril 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_abril_2_1);
                 DescripcionFecha1 = getString(R.string.descripcion_abril_2_1);
@@ -108,7 +108,7 @@ public class AbrilFestivos extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "April 13, 2024 / 13 avril 2024";
+                DiaDelMes = "April 13, 2025 / 13 avril 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_abril_1_1);
                 DescripcionFecha1 = getString(R.string.descripcion_abril_1_1);
@@ -123,7 +123,7 @@ public class AbrilFestivos extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "April 15, 2024 / 15 avril 2024";
+                DiaDelMes = "April 15, 2025 / 15 avril 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_abril_7_1);
                 DescripcionFecha1 = getString(R.string.descripcion_abril_7_1);
@@ -138,7 +138,7 @@ public class AbrilFestivos extends Fragment {
         fecha5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "April 18, 2024 / 18 avril 2024";
+                DiaDelMes = "April 18, 2025 / 18 avril 2025";
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_abril_3_1);
                 DescripcionFecha1 = getString(R.string.descripcion_abril_3_1);
@@ -153,7 +153,7 @@ public class AbrilFestivos extends Fragment {
         fecha6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "April 20, 2024 / 20 avril 2024";
+                DiaDelMes = "April 20, 2025 / 20 avril 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_abril_4_1);
                 DescripcionFecha1 = getString(R.string.descripcion_abril_4_1);
@@ -170,7 +170,7 @@ public class AbrilFestivos extends Fragment {
         fecha7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "April 21, 2024 / 21 avril 2024";
+                DiaDelMes = "April 21, 2025 / 21 avril 2025";
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_abril_5_1);
                 DescripcionFecha1 = getString(R.string.descripcion_abril_5_1);
@@ -185,7 +185,7 @@ public class AbrilFestivos extends Fragment {
         fecha8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "April 22, 2024 / 22 avril 2024";
+                DiaDelMes = "April 22, 2025 / 22 avril 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_abril_9_1);
                 DescripcionFecha1 = getString(R.string.descripcion_abril_9_1);

@@ -62,7 +62,7 @@ public class AgostoFestivos extends Fragment {
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "August 9, 2024 / 9 août 2024";
+                DiaDelMes = "August 9, 2025 / 9 août 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_agosto_1_1);
                 DescripcionFecha1 = getString(R.string.descripcion_agosto_1_1);
@@ -81,7 +81,7 @@ public class AgostoFestivos extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "August 12, 2024 / 12 août 2024";
+                DiaDelMes = "August 12, 2025 / 12 août 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_agosto_2_1);
                 DescripcionFecha1 = getString(R.string.descripcion_agosto_2_1);
@@ -96,7 +96,7 @@ public class AgostoFestivos extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "August 15, 2024 / 15 août 2024";
+                DiaDelMes = "August 15, 2025 / 15 août 2025";
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_agosto_3_1);
                 DescripcionFecha1 = getString(R.string.descripcion_agosto_3_1);
@@ -111,7 +111,7 @@ public class AgostoFestivos extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "August 21, 2024 / 21 août 2024";
+                DiaDelMes = "August 21, 2025 / 21 août 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_agosto_4_1);
                 DescripcionFecha1 = getString(R.string.descripcion_agosto_4_1);
@@ -126,7 +126,7 @@ public class AgostoFestivos extends Fragment {
         fecha5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "August 30, 2024 / 30 août 2024";
+                DiaDelMes = "August 30, 2025 / 30 août 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_agosto_5_1);
                 DescripcionFecha1 = getString(R.string.descripcion_agosto_5_1);

@@ -83,7 +83,7 @@ public class DiciembreFestivos extends Fragment {
             public void onClick(View view) {
                     // The header is a fixed literal rather than a formatted date, so the year
                     // changes only by editing each of these strings.
-                    DiaDelMes = "December 3, 2024 / 3 décembre 2024";
+                    DiaDelMes = "December 3, 2025 / 3 décembre 2025";
                     colorFecha1 = getResources().getColor(R.color.colorEspecial);
                     TituloFecha1 = getString(R.string.titulo_diciembre_1_1);
                     DescripcionFecha1 = getString(R.string.descripcion_diciembre_1_1);
@@ -102,7 +102,7 @@ public class DiciembreFestivos extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "December 6, 2024 / 6 décembre 2024";
+                DiaDelMes = "December 6, 2025 / 6 décembre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_diciembre_2_1);
                 DescripcionFecha1 = getString(R.string.descripcion_diciembre_2_1);
@@ -116,7 +116,7 @@ public class DiciembreFestivos extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "December 21, 2024 / 21 décembre 2024";
+                DiaDelMes = "December 21, 2025 / 21 décembre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_diciembre_7_1);
                 DescripcionFecha1 = getString(R.string.descripcion_diciembre_7_1);
@@ -130,7 +130,7 @@ public class DiciembreFestivos extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "December 24, 2024 / 24 décembre 2024";
+                DiaDelMes = "December 24, 2025 / 24 décembre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_diciembre_8_1);
                 DescripcionFecha1 = getString(R.string.descripcion_diciembre_8_1);
@@ -146,7 +146,7 @@ public class DiciembreFestivos extends Fragment {
         fecha5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "December 25, 2024 / 25 décembre 2024";
+                DiaDelMes = "December 25, 2025 / 25 décembre 2025";
                 // Holiday days use colorFestivo for the title to match their fecha_festivo cell.
                 // The other days use colorEspecial like their fecha_especial cell.
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
@@ -162,7 +162,7 @@ public class DiciembreFestivos extends Fragment {
         fecha6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "December 26, 2024 / 26 décembre 2024";
+                DiaDelMes = "December 26, 2025 / 26 décembre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_diciembre_10_1);
                 DescripcionFecha1 = getString(R.string.descripcion_diciembre_10_1);
@@ -176,7 +176,7 @@ public class DiciembreFestivos extends Fragment {
         fecha7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "December 31, 2024 / 31 décembre 2024";
+                DiaDelMes = "December 31, 2025 / 31 décembre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_diciembre_11_1);
                 DescripcionFecha1 = getString(R.string.descripcion_diciembre_11_1);

@@ -76,7 +76,7 @@ public class EneroFestivos extends Fragment {
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                    DiaDelMes = "January 1, 2024 / 1 Janvier 2024";
+                    DiaDelMes = "January 1, 2025 / 1 Janvier 2025";
                     colorFecha1 = getResources().getColor(R.color.colorFestivo);
                     TituloFecha1 = getString(R.string.titulo_enero_1_1);
                     DescripcionFecha1 = getString(R.string.descripcion_enero_1_1);
@@ -89,7 +89,7 @@ public class EneroFestivos extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "January 6, 2024 / 6 Janvier 2024";
+                DiaDelMes = "January 6, 2025 / 6 Janvier 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_enero_2_1);
                 DescripcionFecha1 = getString(R.string.descripcion_enero_2_1);
@@ -101,7 +101,7 @@ public class EneroFestivos extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "January 16, 2024 / 16 Janvier 2024";
+                DiaDelMes = "January 16, 2025 / 16 Janvier 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_enero_3_1);
                 DescripcionFecha1 = getString(R.string.descripcion_enero_3_1);
@@ -113,7 +113,7 @@ public class EneroFestivos extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "January 20, 2024 / 20 Janvier 2024";
+                DiaDelMes = "January 20, 2025 / 20 Janvier 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_enero_4_1);
                 DescripcionFecha1 = getString(R.string.descripcion_enero_4_1);
@@ -125,7 +125,7 @@ public class EneroFestivos extends Fragment {
         fecha5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "January 24, 2024 / 24 Janvier 2024";
+                DiaDelMes = "January 24, 2025 / 24 Janvier 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 // String resource numbers do not follow cell order: January 24 reads enero_6_1,
                 // while January 29 reads enero_5_1.
@@ -140,7 +140,7 @@ public class EneroFestivos extends Fragment {
         fecha6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "January 29, 2024 / 29 Janvier 2024";
+                DiaDelMes = "January 29, 2025 / 29 Janvier 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_enero_5_1);
                 DescripcionFecha1 = getString(R.string.descripcion_enero_5_1);

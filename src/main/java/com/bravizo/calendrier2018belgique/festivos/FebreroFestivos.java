@@ -83,7 +83,7 @@ public class FebreroFestivos extends Fragment {
         fecha1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                DiaDelMes = "February 2, 2024 / 2 février 2024";
+                DiaDelMes = "February 2, 2025 / 2 février 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_febrero_1_1);
@@ -103,7 +103,7 @@ public class FebreroFestivos extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                DiaDelMes = "February 4, 2024 / 4 février 2024";
+                DiaDelMes = "February 4, 2025 / 4 février 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_febrero_2_1);
@@ -121,7 +121,7 @@ public class FebreroFestivos extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                DiaDelMes = "February 13, 2024 / 13 février 2024";
+                DiaDelMes = "February 13, 2025 / 13 février 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_febrero_3_1);
@@ -139,7 +139,7 @@ public class FebreroFestivos extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                DiaDelMes = "February 14, 2024 / 14 février 2024";
+                DiaDelMes = "February 14, 2025 / 14 février 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_febrero_4_1);
@@ -157,7 +157,7 @@ public class FebreroFestivos extends Fragment {
         fecha5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                DiaDelMes = "February 17, 2024 / 17 février 2024";
+                DiaDelMes = "February 17, 2025 / 17 février 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_febrero_5_1);

@@ -91,7 +91,7 @@ public class JulioFestivos extends Fragment {
         fecha1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                DiaDelMes = "July 2, 2024 / 2 juillet 2024";
+                DiaDelMes = "July 2, 2025 / 2 juillet 2025";
 
                 // Only slot 1 is written here. Slots 2 and 3 keep what they last held, which in
                 // this class is only ever null or an empty string, so nothing stale can show.
@@ -106,7 +106,7 @@ public class JulioFestivos extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                DiaDelMes = "July 6, 2024 / 6 juillet 2024";
+                DiaDelMes = "July 6, 2025 / 6 juillet 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_julio_2_1);
@@ -119,7 +119,7 @@ public class JulioFestivos extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                DiaDelMes = "July 11, 2024 / 11 juillet 2024";
+                DiaDelMes = "July 11, 2025 / 11 juillet 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_julio_3_1);
@@ -132,7 +132,7 @@ public class JulioFestivos extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                DiaDelMes = "July 15, 2024 / 15 juillet 2024";
+                DiaDelMes = "July 15, 2025 / 15 juillet 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_julio_4_1);
@@ -145,7 +145,7 @@ public class JulioFestivos extends Fragment {
         fecha5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                DiaDelMes = "July 18, 2024 / 18 juillet 2024";
+                DiaDelMes = "July 18, 2025 / 18 juillet 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_julio_5_1);
@@ -158,7 +158,7 @@ public class JulioFestivos extends Fragment {
         fecha6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                DiaDelMes = "July 21, 2024 / 21 juillet 2024";
+                DiaDelMes = "July 21, 2025 / 21 juillet 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_julio_6_1);
@@ -171,7 +171,7 @@ public class JulioFestivos extends Fragment {
         fecha7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                DiaDelMes = "July 27, 2024 / 27 juillet 2024";
+                DiaDelMes = "July 27, 2025 / 27 juillet 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_octubre_1_1);
@@ -191,7 +191,7 @@ public class JulioFestivos extends Fragment {
         fecha8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                DiaDelMes = "July 30, 2024 / 30 juillet 2024";
+                DiaDelMes = "July 30, 2025 / 30 juillet 2025";
 
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_julio_7_1);

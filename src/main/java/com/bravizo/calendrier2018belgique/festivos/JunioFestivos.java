@@ -72,7 +72,7 @@ public class JunioFestivos extends Fragment {
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "June 1, 2024 / 1 juin 2024";
+                DiaDelMes = "June 1, 2025 / 1 juin 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_junio_1_1);
                 DescripcionFecha1 = getString(R.string.descripcion_junio_1_1);
@@ -92,7 +92,7 @@ public class JunioFestivos extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "June 6, 2024 / 6 juin 2024";
+                DiaDelMes = "June 6, 2025 / 6 juin 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_junio_2_1);
                 DescripcionFecha1 = getString(R.string.descripcion_junio_2_1);
@@ -110,7 +110,7 @@ public class JunioFestivos extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "June 8, 2024 / 8 juin 2024";
+                DiaDelMes = "June 8, 2025 / 8 juin 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_junio_3_2);
                 DescripcionFecha1 = getString(R.string.descripcion_junio_3_2);
@@ -130,7 +130,7 @@ public class JunioFestivos extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "June 9, 2024 / 9 juin 2024";
+                DiaDelMes = "June 9, 2025 / 9 juin 2025";
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_mayo_9_1);
                 DescripcionFecha1 = getString(R.string.descripcion_mayo_9_1);
@@ -147,7 +147,7 @@ public class JunioFestivos extends Fragment {
         fecha5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "June 11, 2024 / 11 juin 2024";
+                DiaDelMes = "June 11, 2025 / 11 juin 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_junio_3_1);
                 DescripcionFecha1 = getString(R.string.descripcion_junio_3_1);
@@ -164,7 +164,7 @@ public class JunioFestivos extends Fragment {
         fecha6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "June 21, 2024 / 21 juin 2024";
+                DiaDelMes = "June 21, 2025 / 21 juin 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_junio_4_1);
                 DescripcionFecha1 = getString(R.string.descripcion_junio_4_1);
@@ -182,7 +182,7 @@ public class JunioFestivos extends Fragment {
         fecha7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "June 29, 2024 / 29 juin 2024";
+                DiaDelMes = "June 29, 2025 / 29 juin 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_junio_5_1);
                 DescripcionFecha1 = getString(R.string.descripcion_junio_5_1);

@@ -60,7 +60,7 @@ public class MarzoFestivos extends Fragment {
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "March 3, 2024 / 3 mars 2024";
+                DiaDelMes = "March 3, 2025 / 3 mars 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial); TituloFecha1 = getString(R.string.titulo_marzo_1_1); DescripcionFecha1 = getString(R.string.descripcion_marzo_1_1);
                 // Slot 2 is cleared here because these fields are shared by all handlers;
                 // otherwise a day with two entries, tapped earlier, would leave its second entry
@@ -73,7 +73,7 @@ public class MarzoFestivos extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "March 4, 2024 / 4 mars 2024";
+                DiaDelMes = "March 4, 2025 / 4 mars 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial); TituloFecha1 = getString(R.string.titulo_febrero_7_1); DescripcionFecha1 = getString(R.string.descripcion_febrero_7_1);
                 colorFecha2 = getResources().getColor(R.color.colorEspecial); TituloFecha2 = getString(R.string.titulo_febrero_6_1); DescripcionFecha2 = getString(R.string.descripcion_febrero_6_1);
                 ActualizarFecha(v);
@@ -83,7 +83,7 @@ public class MarzoFestivos extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "March 5, 2024 / 5 mars 2024";
+                DiaDelMes = "March 5, 2025 / 5 mars 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial); TituloFecha1 = getString(R.string.titulo_marzo_2_1); DescripcionFecha1 = getString(R.string.descripcion_marzo_2_1);
                 colorFecha2 = getResources().getColor(R.color.colorEspecial); TituloFecha2 = getString(R.string.titulo_febrero_8_1); DescripcionFecha2 = getString(R.string.descripcion_febrero_8_1);
                 ActualizarFecha(v);
@@ -93,7 +93,7 @@ public class MarzoFestivos extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "March 8, 2024 / 8 mars 2024";
+                DiaDelMes = "March 8, 2025 / 8 mars 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial); TituloFecha1 = getString(R.string.titulo_marzo_4_1); DescripcionFecha1 = getString(R.string.descripcion_marzo_4_1);
                 colorFecha2 = getResources().getColor(R.color.colorEspecial); TituloFecha2 = ""; DescripcionFecha2 = "";
                 ActualizarFecha(v);
@@ -103,7 +103,7 @@ public class MarzoFestivos extends Fragment {
         fecha5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "March 13, 2024 / 13 mars 2024";
+                DiaDelMes = "March 13, 2025 / 13 mars 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial); TituloFecha1 = getString(R.string.titulo_marzo_3_1); DescripcionFecha1 = getString(R.string.descripcion_marzo_3_1);
                 colorFecha2 = getResources().getColor(R.color.colorEspecial); TituloFecha2 = ""; DescripcionFecha2 = "";
                 ActualizarFecha(v);
@@ -113,7 +113,7 @@ public class MarzoFestivos extends Fragment {
         fecha6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "March 20, 2024 / 20 mars 2024";
+                DiaDelMes = "March 20, 2025 / 20 mars 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial); TituloFecha1 = getString(R.string.titulo_marzo_6_1); DescripcionFecha1 = getString(R.string.descripcion_marzo_6_1);
                 colorFecha2 = getResources().getColor(R.color.colorEspecial); TituloFecha2 = ""; DescripcionFecha2 = "";
                 ActualizarFecha(v);
@@ -123,7 +123,7 @@ public class MarzoFestivos extends Fragment {
         fecha7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "March 30, 2024 / 30 mars 2024";
+                DiaDelMes = "March 30, 2025 / 30 mars 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial); TituloFecha1 = getString(R.string.titulo_marzo_7_1); DescripcionFecha1 = getString(R.string.descripcion_marzo_7_1);
                 colorFecha2 = getResources().getColor(R.color.colorEspecial); TituloFecha2 = ""; DescripcionFecha2 = "";
                 ActualizarFecha(v);

@@ -99,7 +99,7 @@ public class MayoFestivos extends Fragment {
             public void onClick(View v) {
 
                 // The date text is a literal in English and French, not a string resource.
-                DiaDelMes = "May 1, 2024 / 1 mai 2024";
+                DiaDelMes = "May 1, 2025 / 1 mai 2025";
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_mayo_1_1);
                 DescripcionFecha1 = getString(R.string.descripcion_mayo_1_1);
@@ -125,7 +125,7 @@ public class MayoFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "May 5, 2024 / 5 mai 2024";
+                DiaDelMes = "May 5, 2025 / 5 mai 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_mayo_2_1);
                 DescripcionFecha1 = getString(R.string.descripcion_mayo_2_1);
@@ -147,7 +147,7 @@ public class MayoFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "May 8, 2024 / 8 mai 2024";
+                DiaDelMes = "May 8, 2025 / 8 mai 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_mayo_3_1);
                 DescripcionFecha1 = getString(R.string.descripcion_mayo_3_1);
@@ -169,7 +169,7 @@ public class MayoFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "May 9, 2024 / 9 mai 2024";
+                DiaDelMes = "May 9, 2025 / 9 mai 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_mayo_4_1);
                 DescripcionFecha1 = getString(R.string.descripcion_mayo_4_1);
@@ -191,7 +191,7 @@ public class MayoFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "May 11, 2024 / 11 mai 2024";
+                DiaDelMes = "May 11, 2025 / 11 mai 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_mayo_5_1);
                 DescripcionFecha1 = getString(R.string.descripcion_mayo_5_1);
@@ -213,7 +213,7 @@ public class MayoFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "May 29, 2024 / 29 mai 2024";
+                DiaDelMes = "May 29, 2025 / 29 mai 2025";
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_mayo_6_1);
                 DescripcionFecha1 = getString(R.string.descripcion_mayo_6_1);
@@ -235,7 +235,7 @@ public class MayoFestivos extends Fragment {
             @Override
             public void onClick(View v) {
 
-                DiaDelMes = "May 30, 2024 / 30 mai 2024";
+                DiaDelMes = "May 30, 2025 / 30 mai 2025";
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_mayo_7_1);
                 DescripcionFecha1 = getString(R.string.descripcion_mayo_7_1);

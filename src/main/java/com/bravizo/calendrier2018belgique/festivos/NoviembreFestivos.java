@@ -72,7 +72,7 @@ public class NoviembreFestivos extends Fragment {
             public void onClick(View view) {
                 // The date line is an English/French literal, not a string resource, so it doesn't
                 // follow the device locale.
-                DiaDelMes = "November 1, 2024 / 1 novembre 2024";
+                DiaDelMes = "November 1, 2025 / 1 novembre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_noviembre_1_1);
                 DescripcionFecha1 = getString(R.string.descripcion_noviembre_1_1);
@@ -88,7 +88,7 @@ public class NoviembreFestivos extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "November 2, 2024 / 2 novembre 2024";
+                DiaDelMes = "November 2, 2025 / 2 novembre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_noviembre_2_1);
                 DescripcionFecha1 = getString(R.string.descripcion_noviembre_2_1);
@@ -102,7 +102,7 @@ public class NoviembreFestivos extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "November 11, 2024 / 11 novembre 2024";
+                DiaDelMes = "November 11, 2025 / 11 novembre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorFestivo);
                 TituloFecha1 = getString(R.string.titulo_noviembre_3_1);
                 DescripcionFecha1 = getString(R.string.descripcion_noviembre_3_1);
@@ -116,7 +116,7 @@ public class NoviembreFestivos extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "November 15, 2024 / 15 novembre 2024";
+                DiaDelMes = "November 15, 2025 / 15 novembre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_noviembre_4_1);
                 DescripcionFecha1 = getString(R.string.descripcion_noviembre_4_1);
@@ -130,7 +130,7 @@ public class NoviembreFestivos extends Fragment {
         fecha5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "November 19, 2024 / 19 novembre 2024";
+                DiaDelMes = "November 19, 2025 / 19 novembre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_noviembre_5_1);
                 DescripcionFecha1 = getString(R.string.descripcion_noviembre_5_1);
@@ -144,7 +144,7 @@ public class NoviembreFestivos extends Fragment {
         fecha6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "November 21, 2024 / 21 novembre 2024";
+                DiaDelMes = "November 21, 2025 / 21 novembre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_noviembre_6_1);
                 DescripcionFecha1 = getString(R.string.descripcion_noviembre_6_1);
@@ -158,7 +158,7 @@ public class NoviembreFestivos extends Fragment {
         fecha7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "November 25, 2024 / 25 novembre 2024";
+                DiaDelMes = "November 25, 2025 / 25 novembre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_noviembre_7_1);
                 DescripcionFecha1 = getString(R.string.descripcion_noviembre_7_1);

@@ -62,13 +62,13 @@ public class OctubreFestivos extends Fragment {
         fecha7.setTextColor(getResources().getColor(R.color.colorTextoBlanco));
 
 
-        //fecha 04/10/2024
+        //fecha 04/10/2025
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Fixed English/French date literal. It must match the day that this cell's
                 // textPos offset maps to.
-                DiaDelMes = "October 4, 2024 / 4 octobre 2024";
+                DiaDelMes = "October 4, 2025 / 4 octobre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 // Resource numbers don't follow the cell numbers: fecha1 reads the _2_1 pair and
                 // fecha7 the _9_1 pair, so a new cell's strings have to be picked by name.
@@ -82,11 +82,11 @@ public class OctubreFestivos extends Fragment {
                 ActualizarFecha(view);
             }
         });
-        //fecha 10/10/2024
+        //fecha 10/10/2025
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "October 10, 2024 / 10 octobre 2024";
+                DiaDelMes = "October 10, 2025 / 10 octobre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_octubre_4_1);
                 DescripcionFecha1 = getString(R.string.descripcion_octubre_4_1);
@@ -96,11 +96,11 @@ public class OctubreFestivos extends Fragment {
                 ActualizarFecha(view);
             }
         });
-        //fecha 12/10/2024
+        //fecha 12/10/2025
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "October 12, 2024 / 12 octobre 2024";
+                DiaDelMes = "October 12, 2025 / 12 octobre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_octubre_5_1);
                 DescripcionFecha1 = getString(R.string.descripcion_octubre_5_1);
@@ -110,11 +110,11 @@ public class OctubreFestivos extends Fragment {
                 ActualizarFecha(view);
             }
         });
-        //fecha 16/10/2024
+        //fecha 16/10/2025
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "October 16, 2024 / 16 octobre 2024";
+                DiaDelMes = "October 16, 2025 / 16 octobre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_octubre_6_1);
                 DescripcionFecha1 = getString(R.string.descripcion_octubre_6_1);
@@ -124,11 +124,11 @@ public class OctubreFestivos extends Fragment {
                 ActualizarFecha(view);
             }
         });
-        //fecha 24/10/2024
+        //fecha 24/10/2025
         fecha5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "October 24, 2024 / 24 octobre 2024";
+                DiaDelMes = "October 24, 2025 / 24 octobre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_octubre_7_1);
                 DescripcionFecha1 = getString(R.string.descripcion_octubre_7_1);
@@ -138,11 +138,11 @@ public class OctubreFestivos extends Fragment {
                 ActualizarFecha(view);
             }
         });
-        //fecha 26/10/2024
+        //fecha 26/10/2025
         fecha6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "October 26, 2024 / 26 octobre 2024";
+                DiaDelMes = "October 26, 2025 / 26 octobre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_octubre_8_1);
                 DescripcionFecha1 = getString(R.string.descripcion_octubre_8_1);
@@ -152,11 +152,11 @@ public class OctubreFestivos extends Fragment {
                 ActualizarFecha(view);
             }
         });
-        //fecha 31/10/2024
+        //fecha 31/10/2025
         fecha7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DiaDelMes = "October 31, 2024 / 31 octobre 2024";
+                DiaDelMes = "October 31, 2025 / 31 octobre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_octubre_9_1);
                 DescripcionFecha1 = getString(R.string.descripcion_octubre_9_1);

@@ -85,7 +85,7 @@ public class SeptiembreFestivos extends Fragment {
             public void onClick(View v) {
                 // The date line is a literal in English and French, so it reads the same in every
                 // locale. The title and description come from string resources.
-                DiaDelMes = "September 1, 2024 / 1 septembre 2024";
+                DiaDelMes = "September 1, 2025 / 1 septembre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_septiembre_1_1);
                 DescripcionFecha1 = getString(R.string.descripcion_septiembre_1_1);
@@ -101,7 +101,7 @@ public class SeptiembreFestivos extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "September 11, 2024 / 11 septembre 2024";
+                DiaDelMes = "September 11, 2025 / 11 septembre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_septiembre_2_1);
                 DescripcionFecha1 = getString(R.string.descripcion_septiembre_2_1);
@@ -115,7 +115,7 @@ public class SeptiembreFestivos extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "September 21, 2024 / 21 septembre 2024";
+                DiaDelMes = "September 21, 2025 / 21 septembre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_septiembre_5_1);
                 DescripcionFecha1 = getString(R.string.descripcion_septiembre_5_1);
@@ -129,7 +129,7 @@ public class SeptiembreFestivos extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "September 22, 2024 / 22 septembre 2024";
+                DiaDelMes = "September 22, 2025 / 22 septembre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_septiembre_6_1);
                 DescripcionFecha1 = getString(R.string.descripcion_septiembre_6_1);
@@ -143,7 +143,7 @@ public class SeptiembreFestivos extends Fragment {
         fecha5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DiaDelMes = "September 27, 2024 / 27 septembre 2024";
+                DiaDelMes = "September 27, 2025 / 27 septembre 2025";
                 colorFecha1 = getResources().getColor(R.color.colorEspecial);
                 TituloFecha1 = getString(R.string.titulo_septiembre_8_1);
                 DescripcionFecha1 = getString(R.string.descripcion_septiembre_8_1);
