@@ -16,6 +16,7 @@ public class SplashActivity extends AppCompatActivity {
     private static final long COUNTER_TIME = 3;
     private static final String LOG_TAG = "SplashActivity";
     private long secondsRemaining;
+    private CountDownTimer countDownTimer;
 
 
     @Override
@@ -28,7 +29,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private void createTimer(long seconds) {
         final TextView counterTextView = findViewById(R.id.timer);
-        CountDownTimer countDownTimer =
+        countDownTimer =
                 new CountDownTimer(seconds * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -79,6 +80,13 @@ public class SplashActivity extends AppCompatActivity {
     public void startMainActivity() {
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before the countdown ends must not open MainActivity later.
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
