@@ -211,20 +211,20 @@ public class JulioFestivos extends Fragment {
      */
     public void ActualizarFecha(View v) {
 
-        Dialog dialogEasyPhotos = new Dialog(getContext());
+        Dialog dialog = new Dialog(getContext());
         // This must come before setContentView, because Android rejects window features once
         // content has been set.
-        dialogEasyPhotos.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogEasyPhotos.setContentView(R.layout.detalle_fecha_seleccionada);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
         // These lookups only find views after setContentView has given the dialog its layout.
-        fecha = (TextView)dialogEasyPhotos.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView)dialogEasyPhotos.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView)dialogEasyPhotos.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView)dialogEasyPhotos.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView)dialogEasyPhotos.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView)dialogEasyPhotos.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView)dialogEasyPhotos.findViewById(R.id.texto_descripcion3);
+        fecha = (TextView)dialog.findViewById(R.id.texto_fecha);
+        titulo1 = (TextView)dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = (TextView)dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = (TextView)dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = (TextView)dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = (TextView)dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = (TextView)dialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
 
@@ -240,8 +240,8 @@ public class JulioFestivos extends Fragment {
 
         // The window is made transparent so only the layout's own background shape shows around
         // the content.
-        dialogEasyPhotos.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialogEasyPhotos.show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
 
     }
 
