@@ -25,10 +25,10 @@ public class ListAdapterCal extends ArrayAdapter<ListInformation> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        LayoutInflater info = LayoutInflater.from(getContext());
+        LayoutInflater inflater = LayoutInflater.from(getContext());
         // Each call inflates a fresh row and ignores convertView, so every position gets its own
         // view with no leftover state.
-        View view =info.inflate(R.layout.list_elements,null);
+        View view =inflater.inflate(R.layout.list_elements,null);
         TextView titulo =(TextView)view.findViewById(R.id.txt_titulo);
         TextView subtitulo =(TextView)view.findViewById(R.id.txt_subtitulo);
         ImageView imagen_lista =(ImageView)view.findViewById(R.id.image_lista);
