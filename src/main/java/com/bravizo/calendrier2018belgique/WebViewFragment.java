@@ -21,7 +21,7 @@ public class WebViewFragment extends Fragment {
 
         View rootView = inflater.inflate(R.layout.fragment_policy, container, false);
         // Construir el Web View y activar JavaScript
-        webView = (WebView)rootView.findViewById(R.id.web_view);
+        webView = rootView.findViewById(R.id.web_view);
         // With a WebViewClient set, links load inside this WebView instead of being passed to an
         // external browser.
         webView.setWebViewClient(new WebViewClient());

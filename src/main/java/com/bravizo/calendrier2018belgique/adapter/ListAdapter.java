@@ -33,9 +33,9 @@ public class ListAdapter extends ArrayAdapter<ListItems>{
       // state over from another item.
       View view = myFlater.inflate(R.layout.template_list,null);
 
-      TextView tv_titulo= (TextView)view.findViewById(R.id.txt_titulo);
-      TextView tv_subtitulo= (TextView)view.findViewById(R.id.txt_subtitulo);
-      ImageView im_imagen= (ImageView)view.findViewById(R.id.imagen_menu);
+      TextView tv_titulo= view.findViewById(R.id.txt_titulo);
+      TextView tv_subtitulo= view.findViewById(R.id.txt_subtitulo);
+      ImageView im_imagen= view.findViewById(R.id.imagen_menu);
 
       tv_titulo.setText(getItem(position).getTitulo());
       tv_subtitulo.setText(getItem(position).getSubtitulo());

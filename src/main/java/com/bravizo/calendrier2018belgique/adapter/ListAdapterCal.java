@@ -29,9 +29,9 @@ public class ListAdapterCal extends ArrayAdapter<ListInformation> {
         // Each call inflates a fresh row and ignores convertView, so every position gets its own
         // view with no leftover state.
         View view =inflater.inflate(R.layout.list_elements,null);
-        TextView titulo =(TextView)view.findViewById(R.id.txt_titulo);
-        TextView subtitulo =(TextView)view.findViewById(R.id.txt_subtitulo);
-        ImageView imagen_lista =(ImageView)view.findViewById(R.id.image_lista);
+        TextView titulo =view.findViewById(R.id.txt_titulo);
+        TextView subtitulo =view.findViewById(R.id.txt_subtitulo);
+        ImageView imagen_lista =view.findViewById(R.id.image_lista);
         titulo.setText(getItem(position).getTitulo());
         subtitulo.setText(getItem(position).getSubtitulo());
         // getIcono must return a drawable resource id, because setImageResource fails to resolve

@@ -15,7 +15,7 @@ public class Ciudad1 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ciudad1, container, false);
 
-        ImageView imageCity=(ImageView) rootView.findViewById(R.id.imagen_sitio);
+        ImageView imageCity=rootView.findViewById(R.id.imagen_sitio);
         // Glide.with(this) ties the load to this fragment's lifecycle. The file number here is the
         // class number plus 15, so 1 loads 16.
         Glide.with(this).load("https://storage.googleapis.com/calendariobelgica/16.jpg").into(imageCity);

@@ -15,7 +15,7 @@ public class Ciudad10 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ciudad10, container, false);
 
-        ImageView imageCity=(ImageView) rootView.findViewById(R.id.imagen_sitio);
+        ImageView imageCity=rootView.findViewById(R.id.imagen_sitio);
         // The load follows this fragment's lifecycle through Glide.with(this). The image number is
         // the class number plus 15, so 10 loads 25.
         Glide.with(this).load("https://storage.googleapis.com/calendariobelgica/25.jpg").into(imageCity);

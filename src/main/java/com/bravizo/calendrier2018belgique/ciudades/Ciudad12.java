@@ -15,7 +15,7 @@ public class Ciudad12 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ciudad12, container, false);
 
-        ImageView imageCity=(ImageView) rootView.findViewById(R.id.imagen_sitio);
+        ImageView imageCity=rootView.findViewById(R.id.imagen_sitio);
         // The request is bound to this fragment's lifecycle by Glide.with(this). The image number
         // is the class number plus 15, so 12 loads 27.
         Glide.with(this).load("https://storage.googleapis.com/calendariobelgica/27.jpg").into(imageCity);

@@ -15,7 +15,7 @@ public class Ciudad13 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ciudad13, container, false);
 
-        ImageView imageCity=(ImageView) rootView.findViewById(R.id.imagen_sitio);
+        ImageView imageCity=rootView.findViewById(R.id.imagen_sitio);
         // Glide clears this load along with the fragment. The image number is the class number
         // plus 15, so 13 loads 28 into imagen_sitio.
         Glide.with(this).load("https://storage.googleapis.com/calendariobelgica/28.jpg").into(imageCity);

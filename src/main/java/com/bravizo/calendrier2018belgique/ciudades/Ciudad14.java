@@ -15,7 +15,7 @@ public class Ciudad14 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ciudad14, container, false);
 
-        ImageView imageCity=(ImageView) rootView.findViewById(R.id.imagen_sitio);
+        ImageView imageCity=rootView.findViewById(R.id.imagen_sitio);
         // The load is scoped to this fragment through Glide.with(this). The image number is the
         // class number plus 15, so 14 loads 29.
         Glide.with(this).load("https://storage.googleapis.com/calendariobelgica/29.jpg").into(imageCity);

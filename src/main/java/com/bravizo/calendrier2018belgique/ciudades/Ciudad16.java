@@ -15,7 +15,7 @@ public class Ciudad16 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ciudad16, container, false);
 
-        ImageView imageCity=(ImageView) rootView.findViewById(R.id.imagen_sitio);
+        ImageView imageCity=rootView.findViewById(R.id.imagen_sitio);
         // The load stops with this fragment because of Glide.with(this). The image number is the
         // class number plus 15, so 16 loads 31.
         Glide.with(this).load("https://storage.googleapis.com/calendariobelgica/31.jpg").into(imageCity);

@@ -15,7 +15,7 @@ public class Ciudad18 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ciudad18, container, false);
 
-        ImageView imageCity=(ImageView) rootView.findViewById(R.id.imagen_sitio);
+        ImageView imageCity=rootView.findViewById(R.id.imagen_sitio);
         // The request follows this fragment through Glide.with(this). The image number is the
         // class number plus 15, so 18 loads 33 into imagen_sitio.
         Glide.with(this).load("https://storage.googleapis.com/calendariobelgica/33.jpg").into(imageCity);

@@ -15,7 +15,7 @@ public class Ciudad19 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ciudad19, container, false);
 
-        ImageView imageCity=(ImageView) rootView.findViewById(R.id.imagen_sitio);
+        ImageView imageCity=rootView.findViewById(R.id.imagen_sitio);
         // Glide scopes this load to the fragment's lifecycle. The image number is the class number
         // plus 15, so 19 loads 34 into imagen_sitio.
         Glide.with(this).load("https://storage.googleapis.com/calendariobelgica/34.jpg").into(imageCity);

@@ -15,7 +15,7 @@ public class Ciudad2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ciudad2, container, false);
 
-        ImageView imageCity=(ImageView) rootView.findViewById(R.id.imagen_sitio);
+        ImageView imageCity=rootView.findViewById(R.id.imagen_sitio);
         // Glide.with(this) ties the load to this fragment. The image number is the class number
         // plus 15, so 2 loads 17 into imagen_sitio.
         Glide.with(this).load("https://storage.googleapis.com/calendariobelgica/17.jpg").into(imageCity);

@@ -15,7 +15,7 @@ public class Ciudad3 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ciudad3, container, false);
 
-        ImageView imageCity=(ImageView) rootView.findViewById(R.id.imagen_sitio);
+        ImageView imageCity=rootView.findViewById(R.id.imagen_sitio);
         // The load is bound to this fragment's lifecycle by Glide. The image number is the class
         // number plus 15, so 3 loads 18.
         Glide.with(this).load("https://storage.googleapis.com/calendariobelgica/18.jpg").into(imageCity);

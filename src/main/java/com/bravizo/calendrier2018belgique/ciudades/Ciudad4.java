@@ -15,7 +15,7 @@ public class Ciudad4 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ciudad4, container, false);
 
-        ImageView imageCity=(ImageView) rootView.findViewById(R.id.imagen_sitio);
+        ImageView imageCity=rootView.findViewById(R.id.imagen_sitio);
         // Glide ties this request to the fragment, so it stops with it. The image number is the
         // class number plus 15, so 4 loads 19.
         Glide.with(this).load("https://storage.googleapis.com/calendariobelgica/19.jpg").into(imageCity);

@@ -15,7 +15,7 @@ public class Ciudad5 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ciudad5, container, false);
 
-        ImageView imageCity=(ImageView) rootView.findViewById(R.id.imagen_sitio);
+        ImageView imageCity=rootView.findViewById(R.id.imagen_sitio);
         // The load follows this fragment's lifecycle through Glide.with(this). The image number is
         // the class number plus 15, so 5 loads 20.
         Glide.with(this).load("https://storage.googleapis.com/calendariobelgica/20.jpg").into(imageCity);

@@ -15,7 +15,7 @@ public class Ciudad6 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ciudad6, container, false);
 
-        ImageView imageCity=(ImageView) rootView.findViewById(R.id.imagen_sitio);
+        ImageView imageCity=rootView.findViewById(R.id.imagen_sitio);
         // Glide scopes this request to the fragment. The image number is the class number plus 15,
         // so 6 loads 21 into imagen_sitio.
         Glide.with(this).load("https://storage.googleapis.com/calendariobelgica/21.jpg").into(imageCity);

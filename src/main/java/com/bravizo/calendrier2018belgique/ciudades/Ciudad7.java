@@ -15,7 +15,7 @@ public class Ciudad7 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ciudad7, container, false);
 
-        ImageView imageCity=(ImageView) rootView.findViewById(R.id.imagen_sitio);
+        ImageView imageCity=rootView.findViewById(R.id.imagen_sitio);
         // The request stops with this fragment because of Glide.with(this). The image number is
         // the class number plus 15, so 7 loads 22.
         Glide.with(this).load("https://storage.googleapis.com/calendariobelgica/22.jpg").into(imageCity);

@@ -15,7 +15,7 @@ public class Ciudad9 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.ciudad9, container, false);
 
-        ImageView imageCity=(ImageView) rootView.findViewById(R.id.imagen_sitio);
+        ImageView imageCity=rootView.findViewById(R.id.imagen_sitio);
         // The load is tied to this fragment by Glide.with(this). The image number is the class
         // number plus 15, so 9 loads 24 into imagen_sitio.
         Glide.with(this).load("https://storage.googleapis.com/calendariobelgica/24.jpg").into(imageCity);

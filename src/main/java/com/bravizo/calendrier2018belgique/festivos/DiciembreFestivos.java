@@ -38,13 +38,13 @@ public class DiciembreFestivos extends Fragment {
 
         // Ids name grid cells, not days. In this layout the cell number equals the day: textPos21
         // is December 21, matching the string set in its listener.
-        fecha1 = (TextView) view.findViewById(R.id.textPos3);
-        fecha2 = (TextView) view.findViewById(R.id.textPos6);
-        fecha3 = (TextView) view.findViewById(R.id.textPos21);
-        fecha4 = (TextView) view.findViewById(R.id.textPos24);
-        fecha5 = (TextView) view.findViewById(R.id.textPos25);
-        fecha6 = (TextView) view.findViewById(R.id.textPos26);
-        fecha7 = (TextView) view.findViewById(R.id.textPos31);
+        fecha1 = view.findViewById(R.id.textPos3);
+        fecha2 = view.findViewById(R.id.textPos6);
+        fecha3 = view.findViewById(R.id.textPos21);
+        fecha4 = view.findViewById(R.id.textPos24);
+        fecha5 = view.findViewById(R.id.textPos25);
+        fecha6 = view.findViewById(R.id.textPos26);
+        fecha7 = view.findViewById(R.id.textPos31);
 
 
 
@@ -201,13 +201,13 @@ public class DiciembreFestivos extends Fragment {
         detallefecha.requestWindowFeature(Window.FEATURE_NO_TITLE);
         detallefecha.setContentView(R.layout.detalle_fecha_seleccionada);
 
-        fecha = (TextView) detallefecha.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) detallefecha.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) detallefecha.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) detallefecha.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) detallefecha.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) detallefecha.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) detallefecha.findViewById(R.id.texto_descripcion3);
+        fecha = detallefecha.findViewById(R.id.texto_fecha);
+        titulo1 = detallefecha.findViewById(R.id.texto_titulo1);
+        descripcion1 = detallefecha.findViewById(R.id.texto_descripcion1);
+        titulo2 = detallefecha.findViewById(R.id.texto_titulo2);
+        descripcion2 = detallefecha.findViewById(R.id.texto_descripcion2);
+        titulo3 = detallefecha.findViewById(R.id.texto_titulo3);
+        descripcion3 = detallefecha.findViewById(R.id.texto_descripcion3);
 
 
         fecha.setText(DiaDelMes);

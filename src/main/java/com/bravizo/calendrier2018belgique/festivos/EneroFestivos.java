@@ -37,12 +37,12 @@ public class EneroFestivos extends Fragment {
 
         // Ids name grid cells, not days. Here January 1 sits in cell 3, so day = cell − 2:
         // textPos8 is January 6 and textPos31 is January 29.
-        fecha1 = (TextView) view.findViewById(R.id.textPos3);
-        fecha2 = (TextView) view.findViewById(R.id.textPos8);
-        fecha3 = (TextView) view.findViewById(R.id.textPos18);
-        fecha4 = (TextView) view.findViewById(R.id.textPos22);
-        fecha5 = (TextView) view.findViewById(R.id.textPos26);
-        fecha6 = (TextView) view.findViewById(R.id.textPos31);
+        fecha1 = view.findViewById(R.id.textPos3);
+        fecha2 = view.findViewById(R.id.textPos8);
+        fecha3 = view.findViewById(R.id.textPos18);
+        fecha4 = view.findViewById(R.id.textPos22);
+        fecha5 = view.findViewById(R.id.textPos26);
+        fecha6 = view.findViewById(R.id.textPos31);
 
 
         /*Rellenar Calendario*/
@@ -159,13 +159,13 @@ public class EneroFestivos extends Fragment {
         detallefecha.requestWindowFeature(Window.FEATURE_NO_TITLE);
         detallefecha.setContentView(R.layout.detalle_fecha_seleccionada);
 
-        fecha = (TextView) detallefecha.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) detallefecha.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) detallefecha.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) detallefecha.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) detallefecha.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) detallefecha.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) detallefecha.findViewById(R.id.texto_descripcion3);
+        fecha = detallefecha.findViewById(R.id.texto_fecha);
+        titulo1 = detallefecha.findViewById(R.id.texto_titulo1);
+        descripcion1 = detallefecha.findViewById(R.id.texto_descripcion1);
+        titulo2 = detallefecha.findViewById(R.id.texto_titulo2);
+        descripcion2 = detallefecha.findViewById(R.id.texto_descripcion2);
+        titulo3 = detallefecha.findViewById(R.id.texto_titulo3);
+        descripcion3 = detallefecha.findViewById(R.id.texto_descripcion3);
 
 
         fecha.setText(DiaDelMes);

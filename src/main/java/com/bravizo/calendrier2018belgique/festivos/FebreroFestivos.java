@@ -60,11 +60,11 @@ public class FebreroFestivos extends Fragment {
         // Each id matches the date its listener shows by position = day + 5. For example, textPos7
         // is February 2 and textPos22 is February 17. A newly highlighted day needs the id that
         // follows this offset.
-        fecha1 = (TextView)view.findViewById(R.id.textPos7);
-        fecha2 = (TextView)view.findViewById(R.id.textPos9);
-        fecha3 = (TextView)view.findViewById(R.id.textPos18);
-        fecha4 = (TextView)view.findViewById(R.id.textPos19);
-        fecha5 = (TextView)view.findViewById(R.id.textPos22);
+        fecha1 = view.findViewById(R.id.textPos7);
+        fecha2 = view.findViewById(R.id.textPos9);
+        fecha3 = view.findViewById(R.id.textPos18);
+        fecha4 = view.findViewById(R.id.textPos19);
+        fecha5 = view.findViewById(R.id.textPos22);
 
         // All five days share one highlight style, and their dialog titles all use colorEspecial
         // to match it.
@@ -189,13 +189,13 @@ public class FebreroFestivos extends Fragment {
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
         // These lookups only find views after setContentView has given the dialog its layout.
-        fecha = (TextView)dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView)dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView)dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView)dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView)dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView)dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView)dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
 

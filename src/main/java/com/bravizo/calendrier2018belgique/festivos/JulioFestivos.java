@@ -60,14 +60,14 @@ public class JulioFestivos extends Fragment {
         // Each id matches the date its listener shows by position = day + 1. For example, textPos3
         // is July 2 and textPos31 is July 30. A newly highlighted day needs the id that follows
         // this offset.
-        fecha1 = (TextView)view.findViewById(R.id.textPos3);
-        fecha2 = (TextView)view.findViewById(R.id.textPos7);
-        fecha3 = (TextView)view.findViewById(R.id.textPos12);
-        fecha4 = (TextView)view.findViewById(R.id.textPos16);
-        fecha5 = (TextView)view.findViewById(R.id.textPos19);
-        fecha6 = (TextView)view.findViewById(R.id.textPos22);
-        fecha7 = (TextView)view.findViewById(R.id.textPos28);
-        fecha8 = (TextView)view.findViewById(R.id.textPos31);
+        fecha1 = view.findViewById(R.id.textPos3);
+        fecha2 = view.findViewById(R.id.textPos7);
+        fecha3 = view.findViewById(R.id.textPos12);
+        fecha4 = view.findViewById(R.id.textPos16);
+        fecha5 = view.findViewById(R.id.textPos19);
+        fecha6 = view.findViewById(R.id.textPos22);
+        fecha7 = view.findViewById(R.id.textPos28);
+        fecha8 = view.findViewById(R.id.textPos31);
 
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
         fecha1.setTextColor(getResources().getColor(R.color.colorTextoBlanco));
@@ -218,13 +218,13 @@ public class JulioFestivos extends Fragment {
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
         // These lookups only find views after setContentView has given the dialog its layout.
-        fecha = (TextView)dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView)dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView)dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView)dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView)dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView)dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView)dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
 

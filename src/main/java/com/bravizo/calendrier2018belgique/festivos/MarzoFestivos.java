@@ -39,13 +39,13 @@ public class MarzoFestivos extends Fragment {
         // itself.
         View view = inflater.inflate(R.layout.marzo_festivos, container, false);
 
-        fecha1 = (TextView)view.findViewById(R.id.textPos8);
-        fecha2 = (TextView)view.findViewById(R.id.textPos9);
-        fecha3 = (TextView)view.findViewById(R.id.textPos10);
-        fecha4 = (TextView)view.findViewById(R.id.textPos13);
-        fecha5 = (TextView)view.findViewById(R.id.textPos18);
-        fecha6 = (TextView)view.findViewById(R.id.textPos25);
-        fecha7 = (TextView)view.findViewById(R.id.textPos35);
+        fecha1 = view.findViewById(R.id.textPos8);
+        fecha2 = view.findViewById(R.id.textPos9);
+        fecha3 = view.findViewById(R.id.textPos10);
+        fecha4 = view.findViewById(R.id.textPos13);
+        fecha5 = view.findViewById(R.id.textPos18);
+        fecha6 = view.findViewById(R.id.textPos25);
+        fecha7 = view.findViewById(R.id.textPos35);
 
         // Only these seven cells get the highlight and white text, and only they get click
         // handlers below; other day cells stay plain and do nothing when tapped.

@@ -58,13 +58,13 @@ public class MayoFestivos extends Fragment {
 
         // Each cell id is paired with the date text in its listener below, so textPos4 opens "May
         // 1". Moving a cell means changing both.
-        fecha1 = (TextView) rootView.findViewById(R.id.textPos4);
-        fecha2 = (TextView) rootView.findViewById(R.id.textPos8);
-        fecha3 = (TextView) rootView.findViewById(R.id.textPos11);
-        fecha4 = (TextView) rootView.findViewById(R.id.textPos12);
-        fecha5 = (TextView) rootView.findViewById(R.id.textPos14);
-        fecha6 = (TextView) rootView.findViewById(R.id.textPos32);
-        fecha7 = (TextView) rootView.findViewById(R.id.textPos33);
+        fecha1 = rootView.findViewById(R.id.textPos4);
+        fecha2 = rootView.findViewById(R.id.textPos8);
+        fecha3 = rootView.findViewById(R.id.textPos11);
+        fecha4 = rootView.findViewById(R.id.textPos12);
+        fecha5 = rootView.findViewById(R.id.textPos14);
+        fecha6 = rootView.findViewById(R.id.textPos32);
+        fecha7 = rootView.findViewById(R.id.textPos33);
 
         // The cell's drawable and the first title colour in its listener go together.
         // fecha_festivo cells use colorFestivo for title 1, and fecha_especial cells use
@@ -267,13 +267,13 @@ public class MayoFestivos extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
 

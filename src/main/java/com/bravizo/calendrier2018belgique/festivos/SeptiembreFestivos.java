@@ -61,11 +61,11 @@ public class SeptiembreFestivos extends Fragment {
 
         // Each id number here equals the day it opens, e.g. textPos21 opens September 21. A cell
         // missing from septiembre_festivos makes the calls below throw.
-        fecha1 =  (TextView) view.findViewById(R.id.textPos1);
-        fecha2 =  (TextView) view.findViewById(R.id.textPos11);
-        fecha3 =  (TextView) view.findViewById(R.id.textPos21);
-        fecha4 =  (TextView) view.findViewById(R.id.textPos22);
-        fecha5 =  (TextView) view.findViewById(R.id.textPos27);
+        fecha1 =  view.findViewById(R.id.textPos1);
+        fecha2 =  view.findViewById(R.id.textPos11);
+        fecha3 =  view.findViewById(R.id.textPos21);
+        fecha4 =  view.findViewById(R.id.textPos22);
+        fecha5 =  view.findViewById(R.id.textPos27);
 
         // The five styled cells are the same five that get listeners below. Keep both lists in
         // step when adding or moving a date.

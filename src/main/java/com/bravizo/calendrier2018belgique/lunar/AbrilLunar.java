@@ -41,10 +41,10 @@ public class AbrilLunar extends Fragment {
 
         // Each id number is one above the day it opens, e.g. textPos6 opens April 5 and textPos28
         // opens April 27. Moving a date means keeping that shift.
-        fecha1 =  (TextView) view.findViewById(R.id.textPos6);
-        fecha2 =  (TextView) view.findViewById(R.id.textPos14);
-        fecha3 =  (TextView) view.findViewById(R.id.textPos22);
-        fecha4 =  (TextView) view.findViewById(R.id.textPos28);
+        fecha1 =  view.findViewById(R.id.textPos6);
+        fecha2 =  view.findViewById(R.id.textPos14);
+        fecha3 =  view.findViewById(R.id.textPos22);
+        fecha4 =  view.findViewById(R.id.textPos28);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override

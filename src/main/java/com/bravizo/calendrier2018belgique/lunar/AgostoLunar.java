@@ -41,11 +41,11 @@ public class AgostoLunar extends Fragment {
 
         // Each id number is four above its day, e.g. textPos5 opens August 1 and textPos35 opens
         // August 31. That shift is why the ids run past 31.
-        fecha1 =  (TextView) view.findViewById(R.id.textPos5);
-        fecha2 =  (TextView) view.findViewById(R.id.textPos13);
-        fecha3 =  (TextView) view.findViewById(R.id.textPos20);
-        fecha4 =  (TextView) view.findViewById(R.id.textPos27);
-        fecha5 =  (TextView) view.findViewById(R.id.textPos35);
+        fecha1 =  view.findViewById(R.id.textPos5);
+        fecha2 =  view.findViewById(R.id.textPos13);
+        fecha3 =  view.findViewById(R.id.textPos20);
+        fecha4 =  view.findViewById(R.id.textPos27);
+        fecha5 =  view.findViewById(R.id.textPos35);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -41,10 +41,10 @@ public class DiciembreLunar extends Fragment {
 
         // Here each id number matches its day, e.g. textPos20 opens December 20. In April and
         // August the ids are shifted from the day.
-        fecha1 =  (TextView) view.findViewById(R.id.textPos5);
-        fecha2 =  (TextView) view.findViewById(R.id.textPos11);
-        fecha3 =  (TextView) view.findViewById(R.id.textPos20);
-        fecha4 =  (TextView) view.findViewById(R.id.textPos27);
+        fecha1 =  view.findViewById(R.id.textPos5);
+        fecha2 =  view.findViewById(R.id.textPos11);
+        fecha3 =  view.findViewById(R.id.textPos20);
+        fecha4 =  view.findViewById(R.id.textPos27);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -101,9 +101,9 @@ public class FebreroLunar extends Fragment {
 
         // Looked up in the dialog's content, not the fragment view. These fields are reassigned on
         // every tap and point at the latest dialog.
-        fecha = (TextView)d.findViewById(R.id.texto_fecha);
-        titulo = (TextView)d.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)d.findViewById(R.id.texto_descripcion);
+        fecha = d.findViewById(R.id.texto_fecha);
+        titulo = d.findViewById(R.id.texto_titulo);
+        descripcion = d.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);
