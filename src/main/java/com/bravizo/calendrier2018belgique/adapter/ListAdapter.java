@@ -28,10 +28,10 @@ public class ListAdapter extends ArrayAdapter<ListItems>{
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-      LayoutInflater myFlater = LayoutInflater.from(getContext());
+      LayoutInflater inflater = LayoutInflater.from(getContext());
       // A new row is inflated for every position and convertView is never used, so no row carries
       // state over from another item.
-      View view = myFlater.inflate(R.layout.template_list,null);
+      View view = inflater.inflate(R.layout.template_list,null);
 
       TextView tv_titulo= view.findViewById(R.id.txt_titulo);
       TextView tv_subtitulo= view.findViewById(R.id.txt_subtitulo);
